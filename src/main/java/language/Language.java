@@ -24,9 +24,11 @@ public class Language {
         language.add("+");
         language.add("minus");
         language.add("-");
+        language.add("multiplicated by");
         language.add("multiplicated with");
         language.add("*");
         language.add("divided by");
+        language.add("divided with");
         language.add("/");
         language.add("Square root of");
         language.add("power of");
