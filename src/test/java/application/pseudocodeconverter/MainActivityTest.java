@@ -83,7 +83,9 @@ public class MainActivityTest {
         for (String entry : new Documentation().getDocumentation()) {
             expected.append(entry).append("\n\n");
         }
-        assertEquals(expected.toString(), ((TextView) documentation.findViewById(R.id.documentation)).getText().toString());
+        String shown = ((TextView) documentation.findViewById(R.id.documentation)).getText().toString();
+        assertTrue(shown.startsWith("Documentation for the Pseudocode platform\n\n"));
+        assertEquals(expected.toString(), shown);
     }
 
     @Test
