@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -157,18 +159,19 @@ public class MainActivity extends AppCompatActivity {
      */
     public void set(String text, boolean error)
     {
-        // setTextColor colours the whole TextView, not just the appended text. The most recent
-        // call therefore decides the colour of every line on the console, earlier ones included.
+        // The colour is set on the appended line alone, so earlier lines keep theirs.
+        SpannableString line = new SpannableString(text + "\n");
+
         if (error == false)
         {
-            console.setTextColor(Color.BLACK);
-            console.append(text + "\n");
+            line.setSpan(new ForegroundColorSpan(Color.BLACK), 0, line.length(), 0);
+            console.append(line);
         }
 
         else
         {
-            console.setTextColor(Color.RED);
-            console.append(text + "\n");
+            line.setSpan(new ForegroundColorSpan(Color.RED), 0, line.length(), 0);
+            console.append(line);
         }
     }
 
@@ -287,12 +290,12 @@ public class MainActivity extends AppCompatActivity {
 
             case "-":
             {
-                // Checks that the String dont contain "Absolute value"
-                if (!str.contains("Absolute value of"))
+                // Runs only on lines with the operator " - ", and never on "Absolute value" lines
+                if (!str.contains("Absolute value of") && str.contains(" - "))
                 {
-                    // Skipped on "Absolute value of" lines, because a negative argument puts a "-"
-                    // in them. Without this check, "Absolute value of -3" would also be parsed
-                    // here as a subtraction and print a red error.
+                    // A negative number in another command, as in "Absolute value of -3" or
+                    // "Round -2.5", puts a "-" in the line without " - ", so it is not parsed
+                    // here as a subtraction.
                     String[] strArray = str.split(" ");
 
                     try
@@ -803,7 +806,7 @@ public class MainActivity extends AppCompatActivity {
 
                 if (convertPython == true)
                 {
-                    set("import time\nprint \"%.20f\" % time.time()", false);
+                    set("import time\nprint \"%.20f\" % (time.time()*1000000000)", false);
                 }
             }
             break;
@@ -822,7 +825,7 @@ public class MainActivity extends AppCompatActivity {
 
                 if (convertPython == true)
                 {
-                    set("import time\nprint \"%.20f\" % time.time()", false);
+                    set("import time\nprint \"%.20f\" % (time.time()*1000000000)", false);
                 }
             }
             break;
@@ -832,20 +835,20 @@ public class MainActivity extends AppCompatActivity {
             {
                 // Counts every character after the 8-character prefix "Size of ", spaces included,
                 // so "Size of hello world" prints 11. The command must start the line, and a line
-                // shorter than 8 characters throws here, outside any try.
+                // shorter than 8 characters counts as empty.
                 if (convertJava == false && convertPython == false)
                 {
-                    set((str.substring(8, str.length())).length() + "", false);
+                    set((str.substring(Math.min(8, str.length()), str.length())).length() + "", false);
                 }
 
                 if (convertJava == true)
                 {
-                    set("\"" + str.substring(8, str.length()) + "\".length();", false);
+                    set("\"" + str.substring(Math.min(8, str.length()), str.length()) + "\".length();", false);
                 }
 
                 if (convertPython == true)
                 {
-                    set("len(" + str.substring(8, str.length()) + ")", false);
+                    set("len(\"" + str.substring(Math.min(8, str.length()), str.length()) + "\")", false);
                 }
             }
             break;
@@ -855,17 +858,17 @@ public class MainActivity extends AppCompatActivity {
                 // Same rule with the 10-character prefix "Length of ": "Length of abc" prints 3.
                 if (convertJava == false && convertPython == false)
                 {
-                    set((str.substring(10, str.length())).length() + "", false);
+                    set((str.substring(Math.min(10, str.length()), str.length())).length() + "", false);
                 }
 
                 if (convertJava == true)
                 {
-                    set("\"" + str.substring(10, str.length()) + "\".length();", false);
+                    set("\"" + str.substring(Math.min(10, str.length()), str.length()) + "\".length();", false);
                 }
 
                 if (convertPython == true)
                 {
-                    set("len(" + str.substring(10, str.length()) + ")", false);
+                    set("len(\"" + str.substring(Math.min(10, str.length()), str.length()) + "\")", false);
                 }
             }
             break;
@@ -1194,22 +1197,26 @@ public class MainActivity extends AppCompatActivity {
             // Converts the String to upper case letters and then prints out the upper case String
             case "to upper":
             {
-                // Same first-word rule as "to upper case".
-                String[] strArray = str.split(" "); //Splits the String
-
-                if (convertJava == false && convertPython == false)
+                // Skipped on "to upper case" lines, which also contain "to upper".
+                if (!str.contains("to upper case"))
                 {
-                    set(strArray[0].toUpperCase(), false);
-                }
+                    // Same first-word rule as "to upper case".
+                    String[] strArray = str.split(" "); //Splits the String
 
-                if (convertJava == true)
-                {
-                    set("\"" + strArray[0] + "\".toUpperCase();", false);
-                }
+                    if (convertJava == false && convertPython == false)
+                    {
+                        set(strArray[0].toUpperCase(), false);
+                    }
 
-                if (convertPython == true)
-                {
-                    set("\"" + strArray[0] + "\".upper()", false);
+                    if (convertJava == true)
+                    {
+                        set("\"" + strArray[0] + "\".toUpperCase();", false);
+                    }
+
+                    if (convertPython == true)
+                    {
+                        set("\"" + strArray[0] + "\".upper()", false);
+                    }
                 }
             }
             break;
@@ -1240,22 +1247,26 @@ public class MainActivity extends AppCompatActivity {
             // Converts the String to lower case letters and then prints out the lower case String
             case "to lower":
             {
-                // Same first-word rule as "to lower case".
-                String[] strArray = str.split(" "); //Splits the String
-
-                if (convertJava == false && convertPython == false)
+                // Skipped on "to lower case" lines, which also contain "to lower".
+                if (!str.contains("to lower case"))
                 {
-                    set(strArray[0].toLowerCase(), false);
-                }
+                    // Same first-word rule as "to lower case".
+                    String[] strArray = str.split(" "); //Splits the String
 
-                if (convertJava == true)
-                {
-                    set("\"" + strArray[0] + "\".toLowerCase();", false);
-                }
+                    if (convertJava == false && convertPython == false)
+                    {
+                        set(strArray[0].toLowerCase(), false);
+                    }
 
-                if (convertPython == true)
-                {
-                    set("\"" + strArray[0] + "\".lower()", false);
+                    if (convertJava == true)
+                    {
+                        set("\"" + strArray[0] + "\".toLowerCase();", false);
+                    }
+
+                    if (convertPython == true)
+                    {
+                        set("\"" + strArray[0] + "\".lower()", false);
+                    }
                 }
             }
             break;
@@ -1266,23 +1277,23 @@ public class MainActivity extends AppCompatActivity {
                 // The text searched for starts after the first word plus " contains " (10
                 // characters). For "abcdef contains cd" that is index 6 + 10 = 16, giving "cd" and
                 // printing true. The text is not trimmed, so an extra space becomes part of what
-                // is searched for. This case has no try, so a line shorter than the offset throws
-                // out of the click handler.
+                // is searched for. A line that ends before the offset searches for "" and prints
+                // true.
                 String[] strArray = str.split(" ");
 
                 if (convertJava == false && convertPython == false)
                 {
-                    set(strArray[0].contains(str.substring(10 + strArray[0].length(), str.length())) + "", false);
+                    set(strArray[0].contains(str.substring(Math.min(10 + strArray[0].length(), str.length()), str.length())) + "", false);
                 }
 
                 if (convertJava == true)
                 {
-                    set("\"" + strArray[0] + "\".contains(\"" + str.substring(10 + strArray[0].length(), str.length()) + "\");", false);
+                    set("\"" + strArray[0] + "\".contains(\"" + str.substring(Math.min(10 + strArray[0].length(), str.length()), str.length()) + "\");", false);
                 }
 
                 if (convertPython == true)
                 {
-                    set("\"" + strArray[0] + "\" in \"" + str.substring(10 + strArray[0].length(), str.length()) + "\"", false);
+                    set("\"" + strArray[0] + "\" in \"" + str.substring(Math.min(10 + strArray[0].length(), str.length()), str.length()) + "\"", false);
                 }
             }
             break;
@@ -1738,24 +1749,23 @@ public class MainActivity extends AppCompatActivity {
             break;
 
             // Prints everything from index 6, after "Print ", so the command must start the line:
-            // "Print hi" prints "hi". A line shorter than 6 characters throws here, outside any
-            // try.
+            // "Print hi" prints "hi". A line shorter than 6 characters prints an empty line.
             case "Print":
             {
                 // Checks if the boolean objects is set to true
                 if (convertJava == false && convertPython == false)
                 {
-                    set(str.substring(6, str.length()), false);
+                    set(str.substring(Math.min(6, str.length()), str.length()), false);
                 }
 
                 if (convertJava == true)
                 {
-                    set("System.out.println(\"" + str.substring(6, str.length()) + "\");", false);
+                    set("System.out.println(\"" + str.substring(Math.min(6, str.length()), str.length()) + "\");", false);
                 }
 
                 if (convertPython == true)
                 {
-                    set("print \"" + str.substring(6, str.length()) + "\"", false);
+                    set("print \"" + str.substring(Math.min(6, str.length()), str.length()) + "\"", false);
                 }
             }
             break;
@@ -1766,17 +1776,17 @@ public class MainActivity extends AppCompatActivity {
                 // Same as Print with the 5-character prefix "Show ".
                 if (convertJava == false && convertPython == false)
                 {
-                    set(str.substring(5, str.length()), false);
+                    set(str.substring(Math.min(5, str.length()), str.length()), false);
                 }
 
                 if (convertJava == true)
                 {
-                    set("System.out.println(\"" + str.substring(5, str.length()) + "\");", false);
+                    set("System.out.println(\"" + str.substring(Math.min(5, str.length()), str.length()) + "\");", false);
                 }
 
                 if (convertPython == true)
                 {
-                    set("print \"" + str.substring(5, str.length()) + "\"", false);
+                    set("print \"" + str.substring(Math.min(5, str.length()), str.length()) + "\"", false);
                 }
             }
             break;
@@ -1786,16 +1796,16 @@ public class MainActivity extends AppCompatActivity {
                 // Same as Print with the 6-character prefix "Write ".
                 if (convertJava == false && convertPython == false)
                 {
-                    set(str.substring(6, str.length()), false);
+                    set(str.substring(Math.min(6, str.length()), str.length()), false);
                 }
                 if (convertJava == true)
                 {
-                      set("System.out.println(\"" + str.substring(6, str.length()) + "\");", false);
+                      set("System.out.println(\"" + str.substring(Math.min(6, str.length()), str.length()) + "\");", false);
                 }
 
                 if (convertPython == true)
                 {
-                   set("print \"" + str.substring(6, str.length()) + "\"", false);
+                   set("print \"" + str.substring(Math.min(6, str.length()), str.length()) + "\"", false);
                 }
             }
             break;

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -39,9 +41,10 @@ public class MainActivityTest {
 
     @Test
     public void evaluatesEachLine() {
-        assertEquals("Hello\nhi\n7.0\n6.0\n10.0\n4.5\n1.0\n3\n3\nfalse\nfalse\n",
+        assertEquals("Hello\nhi\n7.0\n6.0\n10.0\n4.5\n1.0\n3\n-2\n3\nfalse\nfalse\n\n0\ntrue\n",
                 run("Print Hello\nWrite hi\n3 + 4\n10 minus 4\n2 multiplicated by 5\n9 divided with 2\n"
-                        + "7 % 3\nRound 2.5\nLength of abc\n5 less than or equal to 3\n4 is not equal to 4"));
+                        + "7 % 3\nRound 2.5\nRound -2.5\nLength of abc\n5 less than or equal to 3\n4 is not equal to 4\n"
+                        + "Print\nSize of\nabc contains"));
     }
 
     @Test
@@ -52,8 +55,8 @@ public class MainActivityTest {
 
     @Test
     public void convertsLinesAfterConvertToPython() {
-        assertEquals("import math\nmath.pow(2.0, 3.0)\nprint \"hi\"\nimport math\nmath.sin(0.0)\n",
-                run("Convert to Python\n2 pow 3\nPrint hi\nSin 0"));
+        assertEquals("import math\nmath.pow(2.0, 3.0)\nprint \"hi\"\nimport math\nmath.sin(0.0)\nlen(\"hello\")\n",
+                run("Convert to Python\n2 pow 3\nPrint hi\nSin 0\nSize of hello"));
     }
 
     @Test
@@ -61,7 +64,9 @@ public class MainActivityTest {
         assertEquals("java.lang.NumberFormatException: For input string: \"abc\"\nstill running\n"
                         + "java.lang.NumberFormatException: For input string: \"x\"\n",
                 run("3 + abc\nPrint still running\n1 - x"));
-        assertEquals(Color.RED, console.getCurrentTextColor());
+        Spanned shown = (Spanned) console.getText();
+        ForegroundColorSpan last = shown.getSpans(shown.length() - 1, shown.length(), ForegroundColorSpan.class)[0];
+        assertEquals(Color.RED, last.getForegroundColor());
     }
 
     @Test
