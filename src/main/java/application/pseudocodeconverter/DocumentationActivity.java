@@ -18,7 +18,7 @@ public class DocumentationActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_documentation);
-        documentationView = (TextView) findViewById(R.id.documentation);
+        documentationView = findViewById(R.id.documentation);
         documentation = new Documentation();
         setTheDocumentation();
     }

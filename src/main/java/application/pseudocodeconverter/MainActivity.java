@@ -95,10 +95,10 @@ public class MainActivity extends AppCompatActivity {
      */
     public void init()
     {
-        editor = (EditText)findViewById(R.id.editor);
-        console = (TextView)findViewById(R.id.console);
-        run = (Button)findViewById(R.id.runButton);
-        clear = (Button)findViewById(R.id.clearButton);
+        editor = findViewById(R.id.editor);
+        console = findViewById(R.id.console);
+        run = findViewById(R.id.runButton);
+        clear = findViewById(R.id.clearButton);
         language = new Language();
         languageList = language.getLanguage();
 
