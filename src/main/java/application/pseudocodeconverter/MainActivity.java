@@ -303,11 +303,11 @@ public class MainActivity extends AppCompatActivity {
                         double a = Double.parseDouble(strArray[0]); // Converts the String to double
                         // Offset 2 covers " -": "10 - 4" leaves " 4" and prints 6.0.
                         double b = Double.parseDouble(str.substring(2 + strArray[0].length(), str.length())); // Removes minus sign from the String
-                        double sum = a - b; // Subtracts b from a
+                        double difference = a - b; // Subtracts b from a
 
                         if (convertJava == false && convertPython == false)
                         {
-                            set(sum + "", false); // Prints out the value as text
+                            set(difference + "", false); // Prints out the value as text
                         }
 
                         if (convertJava == true)
@@ -340,11 +340,11 @@ public class MainActivity extends AppCompatActivity {
                     // Offset 6 covers " minus", so "10 minus 4" starts at index 8, leaves " 4" and
                     // prints 6.0.
                     double b = Double.parseDouble(str.substring(6 + strArray[0].length(), str.length())); // Removes minus sign from the String
-                    double sum = a - b; // Subtracts b from a
+                    double difference = a - b; // Subtracts b from a
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set(sum + "", false); // Prints out the value as text
+                        set(difference + "", false); // Prints out the value as text
                     }
 
                     if (convertJava == true)
@@ -375,11 +375,11 @@ public class MainActivity extends AppCompatActivity {
                     double a = Double.parseDouble(strArray[0]); // Converts the String to double
                     // Offset 2 covers " *": "3 * 4" prints 12.0.
                     double b = Double.parseDouble(str.substring(2 + strArray[0].length(), str.length())); // Removes star sign from the String
-                    double sum = a * b; // Multiply the values
+                    double product = a * b; // Multiply the values
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set(sum + "", false); // Prints out the value as text
+                        set(product + "", false); // Prints out the value as text
                     }
 
                     if (convertJava == true)
@@ -410,11 +410,11 @@ public class MainActivity extends AppCompatActivity {
                     // 18 is the length of " multiplicated by ": "2 multiplicated by 5" prints
                     // 10.0.
                     double b = Double.parseDouble(str.substring(18 + strArray[0].length(), str.length())); // Removes multiplacated by from the String
-                    double sum = a * b; // Multiply the values
+                    double product = a * b; // Multiply the values
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set(sum + "", false); // Prints out the value as text
+                        set(product + "", false); // Prints out the value as text
                     }
 
                     if (convertJava == true)
@@ -445,11 +445,11 @@ public class MainActivity extends AppCompatActivity {
                     // 19 covers " multiplicated with", and the space that remains is trimmed by
                     // parseDouble.
                     double b = Double.parseDouble(str.substring(19 + strArray[0].length(), str.length())); // Removes multiplacated with from the String
-                    double sum = a * b; // Multiply the values
+                    double product = a * b; // Multiply the values
 
                     if (convertJava == false && convertPython == false)
                     {
-                      set(sum + "", false); // Prints out the value as text
+                      set(product + "", false); // Prints out the value as text
                     }
 
                     if (convertJava == true)
@@ -480,11 +480,11 @@ public class MainActivity extends AppCompatActivity {
                     double b = Double.parseDouble(str.substring(2 + strArray[0].length(), str.length())); // Removes slash sign from the String
                     // Double division never throws. "1 / 0" prints Infinity and "0 / 0" prints
                     // NaN, so the catch only sees parse and index errors.
-                    double sum = a / b; // Division
+                    double quotient = a / b; // Division
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set(sum + "", false); // Prints out the value as text
+                        set(quotient + "", false); // Prints out the value as text
                     }
 
                     if (convertJava == true)
@@ -514,11 +514,11 @@ public class MainActivity extends AppCompatActivity {
                     double a = Double.parseDouble(strArray[0]); // Converts the String to double
                     // 12 is the length of " divided by ": "9 divided by 2" prints 4.5.
                     double b = Double.parseDouble(str.substring(12 + strArray[0].length(), str.length())); // Removes the String "divided by" from the String
-                    double sum = a / b; // Division
+                    double quotient = a / b; // Division
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set(sum + "", false); // Prints out the value as text
+                        set(quotient + "", false); // Prints out the value as text
                     }
 
                     if (convertJava == true)
@@ -548,11 +548,11 @@ public class MainActivity extends AppCompatActivity {
                     double a = Double.parseDouble(strArray[0]); // Converts the String to double
                     // 14 is the length of " divided with ".
                     double b = Double.parseDouble(str.substring(14 + strArray[0].length(), str.length())); // Removes the String "divided with" from the String
-                    double sum = a / b; // Division
+                    double quotient = a / b; // Division
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set(sum + "", false); // Prints out the value as text
+                        set(quotient + "", false); // Prints out the value as text
                     }
 
                     if (convertJava == true)
@@ -880,21 +880,21 @@ public class MainActivity extends AppCompatActivity {
                     // Index 14 is the end of "Square root of", and the remaining space is trimmed.
                     // "Square root of 16" prints 4.0. A negative argument prints NaN rather than
                     // throwing.
-                    double sqrt = Double.parseDouble(str.substring(14, str.length()));
+                    double number = Double.parseDouble(str.substring(14, str.length()));
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set(Math.sqrt(sqrt) + "", false);
+                        set(Math.sqrt(number) + "", false);
                     }
 
                     if (convertJava == true)
                     {
-                        set("Math.sqrt(" + sqrt + ");", false);
+                        set("Math.sqrt(" + number + ");", false);
                     }
 
                     if (convertPython == true)
                     {
-                        set("import math\nmath.sqrt(" + sqrt + ")", false);
+                        set("import math\nmath.sqrt(" + number + ")", false);
                     }
                 }
 
@@ -986,21 +986,21 @@ public class MainActivity extends AppCompatActivity {
                 {
                     // Index 17 is the end of "Absolute value of": "Absolute value of -3" prints
                     // 3.0.
-                    double abs = Double.parseDouble(str.substring(17, str.length()));
+                    double number = Double.parseDouble(str.substring(17, str.length()));
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set(Math.abs(abs) + "", false);
+                        set(Math.abs(number) + "", false);
                     }
 
                     if (convertJava == true)
                     {
-                        set("Math.abs(" + abs + ");", false);
+                        set("Math.abs(" + number + ");", false);
                     }
 
                     if (convertPython == true)
                     {
-                        set("abs(" + abs + ")", false);
+                        set("abs(" + number + ")", false);
                     }
                 }
 
@@ -1021,11 +1021,11 @@ public class MainActivity extends AppCompatActivity {
                 {
                     double a = Double.parseDouble(strArray[0]); // Converts the String to double
                     double b = Double.parseDouble(str.substring(7 + strArray[0].length(), str.length())); // Removes modolu from the String
-                    double sum = a % b; // Remainder of a divided by b
+                    double remainder = a % b; // Remainder of a divided by b
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set(sum + "", false); // Prints out the value as text
+                        set(remainder + "", false); // Prints out the value as text
                     }
 
                     if (convertJava == true)
@@ -1055,11 +1055,11 @@ public class MainActivity extends AppCompatActivity {
                     double a = Double.parseDouble(strArray[0]); // Converts the String to double
                     // Offset 2 covers " %": "7 % 3" prints 1.0.
                     double b = Double.parseDouble(str.substring(2 + strArray[0].length(), str.length())); // Removes percentace from the String
-                    double sum = a % b; // Remainder of a divided by b
+                    double remainder = a % b; // Remainder of a divided by b
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set(sum + "", false); // Prints out the value as text
+                        set(remainder + "", false); // Prints out the value as text
                     }
 
                     if (convertJava == true)
@@ -1113,21 +1113,21 @@ public class MainActivity extends AppCompatActivity {
                     // Index 6 leaves " 10" for "Random 10", which parses to 10.0. The printed
                     // value is at least 0 and below 10, since Math.random returns values in [0,
                     // 1). "Random " with nothing after it fails to parse and prints in red.
-                    double rand = Double.parseDouble(str.substring(6, str.length()));
+                    double max = Double.parseDouble(str.substring(6, str.length()));
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set((Math.random() * (rand) + ""), false);
+                        set((Math.random() * (max) + ""), false);
                     }
 
                     if (convertJava == true)
                     {
-                        set("Math.random() * " + rand, false);
+                        set("Math.random() * " + max, false);
                     }
 
                     if (convertPython == true)
                     {
-                        set("import random\nrandom.random() * " + rand, false);
+                        set("import random\nrandom.random() * " + max, false);
                     }
                 }
 
@@ -1145,21 +1145,21 @@ public class MainActivity extends AppCompatActivity {
                     // Offset 5 skips "Round" and leaves " 2.5", which is trimmed. Math.round on a
                     // double returns a long and rounds halves toward positive infinity: "Round
                     // 2.5" prints 3 and "Round -2.5" prints -2.
-                    double abs = Double.parseDouble(str.substring(5, str.length()));
+                    double number = Double.parseDouble(str.substring(5, str.length()));
 
                     if (convertJava == false && convertPython == false)
                     {
-                        set(Math.round(abs) + "", false);
+                        set(Math.round(number) + "", false);
                     }
 
                     if (convertJava == true)
                     {
-                        set("Math.round(" + abs + ");", false);
+                        set("Math.round(" + number + ");", false);
                     }
 
                     if (convertPython == true)
                     {
-                        set("round(" + abs + ")", false);
+                        set("round(" + number + ")", false);
                     }
                 }
 
