@@ -165,14 +165,14 @@ public class MainActivity extends AppCompatActivity {
         if (error == false)
         {
             line.setSpan(new ForegroundColorSpan(Color.BLACK), 0, line.length(), 0);
-            console.append(line);
         }
 
         else
         {
             line.setSpan(new ForegroundColorSpan(Color.RED), 0, line.length(), 0);
-            console.append(line);
         }
+
+        console.append(line);
     }
 
     /**
